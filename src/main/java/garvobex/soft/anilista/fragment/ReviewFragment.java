@@ -1,0 +1,61 @@
+package garvobex.soft.anilista.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import garvobex.soft.anilista.R;
+import garvobex.soft.anilista.activity.MainActivity;
+import garvobex.soft.anilista.databinding.FragmentReviewBinding;
+import garvobex.soft.anilista.model.Review;
+
+public class ReviewFragment extends Fragment {
+
+    public static final String TAG = "Review Details";
+
+    private FragmentReviewBinding reviewBinding;
+    private Review review;
+
+    public void setReview(Review review) {
+        this.review = review;
+    }
+
+    @BindView(R.id.review_scroll)
+    NestedScrollView scrollView;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        reviewBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_review, container, false);
+        View root = reviewBinding.getRoot();
+
+        ButterKnife.bind(this, root);
+
+        // The review is copied into the binding only here, so setReview must be called before the
+        // view is created for the review to show.
+        reviewBinding.setReview(review);
+
+        // Lift the toolbar once the content is scrolled away from the top
+        scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            // The host must be MainActivity or this cast throws. The toolbar is flat only at the
+            // very top and lifts to elevation 20 once scrolled.
+            if (scrollY == 0) ((MainActivity) getContext()).getToolbar().setElevation(0);
+            else ((MainActivity) getContext()).getToolbar().setElevation(20);
+        });
+
+        ((MainActivity) getContext()).getToolbar().setElevation(0);
+
+        return root;
+    }
+
+}

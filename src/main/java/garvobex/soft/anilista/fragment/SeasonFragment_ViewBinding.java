@@ -1,0 +1,96 @@
+package garvobex.soft.anilista.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import garvobex.soft.anilista.R;
+
+public class SeasonFragment_ViewBinding implements Unbinder {
+    private SeasonFragment target;
+
+    /**
+     * Kept only so unbind can detach the click listeners. The target's button fields are cleared
+     * separately.
+     */
+    private View view1;
+    private View view2;
+    private View view3;
+    private View view4;
+
+    public SeasonFragment_ViewBinding(SeasonFragment target, View source) {
+        this.target = target;
+
+        target.list = Utils.findRequiredViewAsType(source, R.id.season_list, "field 'list'", RecyclerView.class);
+        target.loader = Utils.findRequiredView(source, R.id.season_loader, "field 'loader'");
+        // One local is reused for each button. Every button is both stored on the target and saved
+        // in its own viewN slot.
+        View view = Utils.findRequiredView(source, R.id.season_winter, "field 'btnWinter' and method 'onClickWinter'");
+        target.btnWinter = view;
+        view1 = view;
+        // Debouncing ignores further clicks on any debounced view until the main thread runs its
+        // next posted task, so a double tap fires one handler.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickWinter(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.season_spring, "field 'btnSpring' and method 'onClickSpring'");
+        target.btnSpring = view;
+        view2 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickSpring(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.season_summer, "field 'btnSummer' and method 'onClickSummer'");
+        target.btnSummer = view;
+        view3 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickSummer(p0);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.season_autumn, "field 'btnAutumn' and method 'onClickAutumn'");
+        target.btnAutumn = view;
+        view4 = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onClickAutumn(p0);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        SeasonFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.list = null;
+        target.loader = null;
+        target.btnWinter = null;
+        target.btnSpring = null;
+        target.btnSummer = null;
+        target.btnAutumn = null;
+
+        // Each listener captures target, so it is removed here. A detached view would otherwise
+        // still call into the fragment.
+        view1.setOnClickListener(null);
+        view1 = null;
+        view2.setOnClickListener(null);
+        view2 = null;
+        view3.setOnClickListener(null);
+        view3 = null;
+        view4.setOnClickListener(null);
+        view4 = null;
+    }
+}
