@@ -45,15 +45,9 @@ public class ReviewFragment extends Fragment {
         // view is created for the review to show.
         reviewBinding.setReview(review);
 
-        // Lift the toolbar once the content is scrolled away from the top
-        scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
-            // The host must be MainActivity or this cast throws. The toolbar is flat only at the
-            // very top and lifts to elevation 20 once scrolled.
-            if (scrollY == 0) ((MainActivity) getContext()).getToolbar().setElevation(0);
-            else ((MainActivity) getContext()).getToolbar().setElevation(20);
-        });
-
-        ((MainActivity) getContext()).getToolbar().setElevation(0);
+        // Lift the toolbar once the content is scrolled away from the top. The host must be
+        // MainActivity or this cast throws.
+        ((MainActivity) getContext()).liftToolbarOnScroll(scrollView);
 
         return root;
     }

@@ -1,0 +1,86 @@
+package garvobex.soft.anilista.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import garvobex.soft.anilista.BR;
+import garvobex.soft.anilista.model.Anime;
+
+// Binds an anime into list_airing: image, title and type. Bit 0x1 marks a new anime, 0x2 a full invalidate.
+public class ListAiringBindingImpl extends ListAiringBinding {
+
+    private final ImageView mboundView1;
+    private final TextView mboundView2;
+    private final TextView mboundView3;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ListAiringBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private ListAiringBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        mboundView1 = (ImageView) bindings[1];
+        mboundView2 = (TextView) bindings[2];
+        mboundView3 = (TextView) bindings[3];
+        for (Object view : bindings) ((View) view).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != BR.anime) return false;
+        setAnime((Anime) variable);
+        return true;
+    }
+
+    @Override
+    public void setAnime(Anime anime) {
+        mAnime = anime;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.anime);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) == 0) return;
+        Anime anime = mAnime;
+        String animeImageURL = anime == null ? null : anime.getImageURL();
+        String animeTitle = anime == null ? null : anime.getTitle();
+        String animeType = anime == null ? null : anime.getType();
+        Anime.loadImage(mboundView1, animeImageURL);
+        TextViewBindingAdapter.setText(mboundView2, animeTitle);
+        TextViewBindingAdapter.setText(mboundView3, animeType);
+    }
+}

@@ -1,0 +1,20 @@
+package garvobex.soft.anilista.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import garvobex.soft.anilista.model.Anime;
+
+// Base type of the list_anime layout's binding
+public abstract class ListAnimeBinding extends ViewDataBinding {
+  @Bindable
+  protected Anime mAnime;
+
+  protected ListAnimeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setAnime(Anime anime);
+}

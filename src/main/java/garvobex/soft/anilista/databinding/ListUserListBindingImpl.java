@@ -1,0 +1,89 @@
+package garvobex.soft.anilista.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import garvobex.soft.anilista.BR;
+import garvobex.soft.anilista.model.Anime;
+import garvobex.soft.anilista.model.AnimeStatus;
+
+// Binds an entry of the user's list into list_user_list: image, title and coloured status. Bit 0x1 marks a new anime, 0x2 a full invalidate.
+public class ListUserListBindingImpl extends ListUserListBinding {
+
+    private final ImageView mboundView1;
+    private final TextView mboundView2;
+    private final TextView mboundView3;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ListUserListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private ListUserListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        mboundView1 = (ImageView) bindings[1];
+        mboundView2 = (TextView) bindings[2];
+        mboundView3 = (TextView) bindings[3];
+        for (Object view : bindings) ((View) view).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public synchronized boolean hasPendingBindings() {
+        return mDirtyFlags != 0;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != BR.anime) return false;
+        setAnime((Anime) variable);
+        return true;
+    }
+
+    @Override
+    public void setAnime(Anime anime) {
+        mAnime = anime;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.anime);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) == 0) return;
+        Anime anime = mAnime;
+        String animeImageURL = anime == null ? null : anime.getImageURL();
+        String animeTitle = anime == null ? null : anime.getTitle();
+        AnimeStatus animeAnimeStatus = anime == null ? null : anime.getAnimeStatus();
+        String animeAnimeStatusStatus = animeAnimeStatus == null ? null : animeAnimeStatus.getStatus();
+        Anime.loadImage(mboundView1, animeImageURL);
+        TextViewBindingAdapter.setText(mboundView2, animeTitle);
+        TextViewBindingAdapter.setText(mboundView3, animeAnimeStatusStatus);
+        AnimeStatus.setStatusColor(mboundView3, animeAnimeStatusStatus);
+    }
+}
