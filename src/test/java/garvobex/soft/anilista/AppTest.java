@@ -74,6 +74,8 @@ public abstract class AppTest {
             }
         }
         assertTrue("timed out", condition.getAsBoolean());
+        // Lets the views lay out what has come
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     // The texts shown under the view, in order
@@ -104,6 +106,16 @@ public abstract class AppTest {
         waitFor(() -> true);
     }
 
+    // The first view of the type under the view
+    static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
@@ -114,6 +126,27 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    // Whether the view is on the screen and hidden, as when it has done loading
+    protected boolean hidden(int id) {
+        View view = activity.findViewById(id);
+        return view != null && view.getVisibility() == View.GONE;
+    }
+
+    protected void openAnime(String title) {
+        tap(title);
+        waitFor(() -> hidden(R.id.anime_progress) && hidden(R.id.characters_progress)
+                && hidden(R.id.recommendations_progress) && hidden(R.id.reviews_progress));
+    }
+
+    protected boolean shown(int id) {
+        return activity.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    protected void back() {
+        activity.onBackPressed();
+        waitFor(() -> true);
     }
 
     protected String title() {

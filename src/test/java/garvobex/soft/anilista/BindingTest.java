@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
@@ -87,17 +86,8 @@ public class BindingTest extends AppTest {
             assertTrue(name, !binding.setVariable(BR.user == (int) c[1] ? BR.anime : BR.user, c[2]));
             binding.executePendingBindings();
             if (c[3] != null) assertTrue(name + texts(binding.getRoot()), texts(binding.getRoot()).contains(c[3]));
-            else assertNotNull(name, firstImage(binding.getRoot()).getDrawable());
+            else assertNotNull(name, first(binding.getRoot(), ImageView.class).getDrawable());
         }
-    }
-
-    private static ImageView firstImage(View view) {
-        if (view instanceof ImageView) return (ImageView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ImageView image = firstImage(((ViewGroup) view).getChildAt(i));
-            if (image != null) return image;
-        }
-        return null;
     }
 
     @Test

@@ -1,6 +1,8 @@
 package garvobex.soft.anilista.api;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import garvobex.soft.anilista.R;
 import retrofit2.Call;
@@ -26,6 +28,7 @@ public final class Api {
             service = new Retrofit.Builder()
                     .baseUrl(context.getString(R.string.api_url))
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build()
                     .create(AnimeService.class);
         }

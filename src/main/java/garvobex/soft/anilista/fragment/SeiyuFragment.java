@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
+import java.util.List;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -51,11 +52,13 @@ public class SeiyuFragment extends Fragment {
             if (item instanceof Role) activity.openAnime(((Role) item).getAnime());
         });
         listPerson.setAdapter(adapter);
+        List<String> rolesLabel = Collections.singletonList(getString(R.string.voice_roles));
+        List<String> staffLabel = Collections.singletonList(getString(R.string.staff_positions));
         Api.enqueue(Api.get(activity).person(seiyu.getId()), person -> adapter
                 .add(R.layout.list_seiyu_header, BR.seiyu, Collections.singletonList(person))
-                .add(R.layout.list_role_staff_label, BR.title, Collections.singletonList(getString(R.string.voice_roles)))
+                .add(R.layout.list_role_staff_label, BR.title, rolesLabel)
                 .add(R.layout.list_role, BR.role, person.getVoiceActingRoles())
-                .add(R.layout.list_role_staff_label, BR.title, Collections.singletonList(getString(R.string.staff_positions)))
+                .add(R.layout.list_role_staff_label, BR.title, staffLabel)
                 .add(R.layout.list_role_staff, BR.role, person.getAnimeStaffPositions()),
                 () -> errorView.setVisibility(View.VISIBLE));
         return view;

@@ -81,7 +81,7 @@ public class UserFragment extends Fragment {
         Runnable failed = () -> {
             userLoader.setVisibility(View.GONE);
             introLabel.setVisibility(View.VISIBLE);
-            labelText.setText(getString(R.string.user_unknown, name));
+            labelText.setText(context.getString(R.string.user_unknown, name));
         };
         introLabel.setVisibility(View.GONE);
         userLoader.setVisibility(View.VISIBLE);
