@@ -116,11 +116,9 @@ public class DataService {
     private JsonObject details(JsonObject anime) {
         JsonObject details = anime.deepCopy();
         details.remove("parts");
-        if (details.has("related")) {
-            for (String relation : details.getAsJsonObject("related").keySet()) {
-                JsonObject related = details.getAsJsonObject("related");
-                related.add(relation, expand(related.getAsJsonArray(relation)));
-            }
+        JsonObject related = details.getAsJsonObject("related");
+        if (related != null) {
+            for (String relation : related.keySet()) related.add(relation, expand(related.getAsJsonArray(relation)));
         }
         return details;
     }

@@ -13,7 +13,9 @@ import garvobex.soft.anilista.activity.MainActivity;
 public class Launcher {
 
     public static void main(String[] args) {
-        System.exit(new JUnitCore().run(Launcher.class).wasSuccessful() ? 0 : 1);
+        boolean shown = new JUnitCore().run(Launcher.class).wasSuccessful();
+        if (!shown) System.err.println("Nothing came to show: start the data-service stand-in first");
+        System.exit(shown ? 0 : 1);
     }
 
     @Test

@@ -20,7 +20,19 @@ public class RowAdapter extends RecyclerView.Adapter<RowAdapter.Holder> {
         void onClick(Object item);
     }
 
-    private final List<Object[]> rows = new ArrayList<>();
+    private static final class Row {
+        final int layout;
+        final int variableId;
+        final Object item;
+
+        Row(int layout, int variableId, Object item) {
+            this.layout = layout;
+            this.variableId = variableId;
+            this.item = item;
+        }
+    }
+
+    private final List<Row> rows = new ArrayList<>();
     private final OnItemClick onClick;
 
     public RowAdapter(OnItemClick onClick) {
@@ -29,7 +41,7 @@ public class RowAdapter extends RecyclerView.Adapter<RowAdapter.Holder> {
 
     // A null list, such as a part the service left out, adds no rows
     public RowAdapter add(int layout, int variableId, List<?> items) {
-        if (items != null) for (Object item : items) rows.add(new Object[]{layout, variableId, item});
+        if (items != null) for (Object item : items) rows.add(new Row(layout, variableId, item));
         notifyDataSetChanged();
         return this;
     }
@@ -41,7 +53,7 @@ public class RowAdapter extends RecyclerView.Adapter<RowAdapter.Holder> {
 
     @Override
     public int getItemViewType(int position) {
-        return (int) rows.get(position)[0];
+        return rows.get(position).layout;
     }
 
     @Override
@@ -57,10 +69,10 @@ public class RowAdapter extends RecyclerView.Adapter<RowAdapter.Holder> {
 
     @Override
     public void onBindViewHolder(@NonNull Holder holder, int position) {
-        Object[] row = rows.get(position);
-        holder.binding.setVariable((int) row[1], row[2]);
+        Row row = rows.get(position);
+        holder.binding.setVariable(row.variableId, row.item);
         holder.binding.executePendingBindings();
-        if (onClick != null) holder.itemView.setOnClickListener(v -> onClick.onClick(row[2]));
+        if (onClick != null) holder.itemView.setOnClickListener(v -> onClick.onClick(row.item));
     }
 
     static class Holder extends RecyclerView.ViewHolder {

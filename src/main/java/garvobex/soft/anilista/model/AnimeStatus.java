@@ -1,8 +1,11 @@
 package garvobex.soft.anilista.model;
 
+import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
 
 import java.util.Arrays;
 
@@ -33,10 +36,10 @@ public class AnimeStatus {
 
     // Each status of R.array.statuses has its colour in R.array.status_colors; none is colorGrayText
     public static void setStatusColor(View view, String status) {
-        String[] statuses = view.getResources().getStringArray(R.array.statuses);
-        TypedArray colors = view.getResources().obtainTypedArray(R.array.status_colors);
-        int index = Arrays.asList(statuses).indexOf(status);
-        view.setBackgroundColor(index < 0 ? view.getResources().getColor(R.color.colorGrayText) : colors.getColor(index, 0));
+        Resources resources = view.getResources();
+        int index = Arrays.asList(resources.getStringArray(R.array.statuses)).indexOf(status);
+        TypedArray colors = resources.obtainTypedArray(R.array.status_colors);
+        view.setBackgroundColor(index < 0 ? ContextCompat.getColor(view.getContext(), R.color.colorGrayText) : colors.getColor(index, 0));
         colors.recycle();
     }
 
