@@ -42,6 +42,12 @@ public class AnimeTest extends AppTest {
         assertTrue(shown(R.id.anime_sequel_layout) && shown(R.id.anime_sidestory_layout));
         assertFalse(shown(R.id.anime_prequel_layout) || shown(R.id.anime_error) || shown(R.id.anime_reload_character));
 
+        View scrollView = activity.findViewById(R.id.anime_nested_scrollview);
+        scrollView.scrollTo(0, 400);
+        assertEquals(20, activity.getToolbar().getElevation(), 0);
+        scrollView.scrollTo(0, 0);
+        assertEquals(0, activity.getToolbar().getElevation(), 0);
+
         tap("Harbor Days");
         waitForText("Two quiet days at the harbor before the silent ship arrives.");
     }
