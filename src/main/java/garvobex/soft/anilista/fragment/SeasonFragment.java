@@ -43,6 +43,7 @@ public class SeasonFragment extends Fragment {
     View btnAutumn;
 
     private RowAdapter adapter;
+    private View[] buttons;
     private final int year = Calendar.getInstance().get(Calendar.YEAR);
 
     @Nullable
@@ -55,44 +56,39 @@ public class SeasonFragment extends Fragment {
         adapter = new RowAdapter(item -> activity.openAnime((Anime) item));
         list.setAdapter(adapter);
         // Winter is January to March, spring April to June, and so on
-        View[] buttons = {btnWinter, btnSpring, btnSummer, btnAutumn};
-        load(buttons[Calendar.getInstance().get(Calendar.MONTH) / 3]);
+        buttons = new View[]{btnWinter, btnSpring, btnSummer, btnAutumn};
+        load(Calendar.getInstance().get(Calendar.MONTH) / 3);
         return view;
     }
 
     @OnClick(R.id.season_winter)
     void onClickWinter(View view) {
-        load(view);
+        load(0);
     }
 
     @OnClick(R.id.season_spring)
     void onClickSpring(View view) {
-        load(view);
+        load(1);
     }
 
     @OnClick(R.id.season_summer)
     void onClickSummer(View view) {
-        load(view);
+        load(2);
     }
 
     @OnClick(R.id.season_autumn)
     void onClickAutumn(View view) {
-        load(view);
+        load(3);
     }
 
-    // Loads the button's season of this year and shows the button as chosen
-    private void load(View button) {
-        View[] buttons = {btnWinter, btnSpring, btnSummer, btnAutumn};
-        String season = null;
-        for (int i = 0; i < buttons.length; i++) {
-            buttons[i].setSelected(buttons[i] == button);
-            if (buttons[i] == button) season = SEASONS[i];
-        }
+    // Loads the season of this year and shows its button as chosen
+    private void load(int season) {
+        for (int i = 0; i < buttons.length; i++) buttons[i].setSelected(i == season);
         adapter.clear();
         loader.setVisibility(View.VISIBLE);
         // The answer for a season that is no longer chosen is dropped
-        Api.enqueue(Api.get(getContext()).season(year, season), anime -> {
-            if (!button.isSelected()) return;
+        Api.enqueue(Api.get(getContext()).season(year, SEASONS[season]), anime -> {
+            if (!buttons[season].isSelected()) return;
             loader.setVisibility(View.GONE);
             adapter.add(R.layout.list_airing, BR.anime, anime);
         }, () -> loader.setVisibility(View.GONE));
