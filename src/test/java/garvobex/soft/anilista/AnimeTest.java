@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Configuration;
 import android.graphics.Matrix;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -14,6 +15,8 @@ import android.widget.ImageView;
 import com.google.gson.Gson;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -22,6 +25,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import at.blogc.android.views.ExpandableTextView;
+import garvobex.soft.anilista.activity.MainActivity;
 import garvobex.soft.anilista.model.Anime;
 
 public class AnimeTest extends AppTest {
@@ -103,11 +107,16 @@ public class AnimeTest extends AppTest {
         waitFor(() -> pictures.getChildCount() == 2);
         pictures.getChildAt(0).performClick();
         waitFor(() -> title().equals("Picture"));
+        // The picture first fills the view, then a pinch zooms it
         ImageView picture = activity.findViewById(R.id.picture_layout);
-        pinch(picture);
         float[] values = new float[9];
         picture.getImageMatrix().getValues(values);
-        assertTrue(values[Matrix.MSCALE_X] > 1.2f);
+        float fitted = values[Matrix.MSCALE_X];
+        assertEquals(Math.min((float) picture.getWidth() / picture.getDrawable().getIntrinsicWidth(),
+                (float) picture.getHeight() / picture.getDrawable().getIntrinsicHeight()), fitted, 0.01f);
+        pinch(picture);
+        picture.getImageMatrix().getValues(values);
+        assertTrue(values[Matrix.MSCALE_X] > 1.2f * fitted);
     }
 
     // Two fingers move apart from the centre of the view
@@ -129,12 +138,27 @@ public class AnimeTest extends AppTest {
     }
 
     @Test
+    public void turningThePhoneKeepsTheAnimeScreen() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        openAnime("Starlight Harbor");
+        Configuration turned = new Configuration(activity.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        waitFor(() -> true);
+        assertEquals("Anime Details", title());
+        assertTrue(screen().contains("Studio Lantern"));
+    }
+
+    @Test
     public void stoppedServiceShowsTheErrorThenAReloadLoadsThePart() throws IOException {
         waitForText("Starlight Harbor");
         service.stop();
         tap("Starlight Harbor");
         waitFor(() -> hidden(R.id.anime_progress) && hidden(R.id.characters_progress));
         assertTrue(shown(R.id.anime_error) && shown(R.id.anime_reload_character));
+        // No relation is known, so none of their headings shows
+        assertFalse(shown(R.id.anime_prequel_layout) || shown(R.id.anime_other_layout));
 
         startService();
         activity.findViewById(R.id.anime_reload_character).performClick();

@@ -10,6 +10,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 public class BrowseTest extends AppTest {
@@ -48,7 +49,7 @@ public class BrowseTest extends AppTest {
     }
 
     @Test
-    public void seasonShowsTheCurrentSeasonThenTheChosenOne() {
+    public void seasonShowsTheCurrentSeasonThenTheChosenOne() throws InterruptedException {
         // The sample's anime of this year, by season
         List<List<String>> seasons = Arrays.asList(Arrays.asList("Harbor Days"), Arrays.asList("Starlight Harbor", "Paper Moon Detectives"),
                 Arrays.asList(), Arrays.asList("Starlight Harbor: Second Voyage", "Midnight Relay"));
@@ -60,12 +61,28 @@ public class BrowseTest extends AppTest {
         assertTrue(activity.findViewById(buttons[current]).isSelected());
         assertTrue(screen().containsAll(seasons.get(current)));
 
-        activity.findViewById(R.id.season_spring).performClick();
+        // A second tap while the first load runs lists each anime once; the service answers both after it
+        synchronized (service) {
+            activity.findViewById(R.id.season_spring).performClick();
+            waitFor(() -> true);
+            activity.findViewById(R.id.season_spring).performClick();
+        }
         waitFor(() -> hidden(R.id.season_loader));
+        // Lets the other answer come too
+        Thread.sleep(300);
+        waitFor(() -> true);
         for (int button : buttons) assertEquals(button == R.id.season_spring, activity.findViewById(button).isSelected());
         List<String> shown = screen();
         assertTrue(shown.containsAll(seasons.get(1)));
+        assertEquals(1, Collections.frequency(shown, "Starlight Harbor"));
         assertFalse(shown.contains("Harbor Days"));
         assertTrue(shown.contains("TV"));
+
+        // The chosen season is still shown on the way back from one of its anime
+        tap("Paper Moon Detectives");
+        back();
+        waitFor(() -> hidden(R.id.season_loader));
+        assertTrue(activity.findViewById(R.id.season_spring).isSelected());
+        assertTrue(screen().containsAll(seasons.get(1)));
     }
 }

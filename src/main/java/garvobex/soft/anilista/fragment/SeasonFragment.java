@@ -45,6 +45,10 @@ public class SeasonFragment extends Fragment {
     private RowAdapter adapter;
     private View[] buttons;
     private final int year = Calendar.getInstance().get(Calendar.YEAR);
+    // The chosen season, kept while the screen is on the back stack: winter is January to March, and so on
+    private int season = Calendar.getInstance().get(Calendar.MONTH) / 3;
+    // Counts the loads, so that only the answer to the last one shows
+    private int loads;
 
     @Nullable
     @Override
@@ -55,9 +59,8 @@ public class SeasonFragment extends Fragment {
         MainActivity activity = (MainActivity) getActivity();
         adapter = new RowAdapter(item -> activity.openAnime((Anime) item));
         list.setAdapter(adapter);
-        // Winter is January to March, spring April to June, and so on
         buttons = new View[]{btnWinter, btnSpring, btnSummer, btnAutumn};
-        load(Calendar.getInstance().get(Calendar.MONTH) / 3);
+        load(season);
         return view;
     }
 
@@ -83,14 +86,18 @@ public class SeasonFragment extends Fragment {
 
     // Loads the season of this year and shows its button as chosen
     private void load(int season) {
+        this.season = season;
+        int load = ++loads;
         for (int i = 0; i < buttons.length; i++) buttons[i].setSelected(i == season);
         adapter.clear();
         loader.setVisibility(View.VISIBLE);
-        // The answer for a season that is no longer chosen is dropped
+        // The answer to an earlier load, of this season or another, is dropped
         Api.enqueue(Api.get(getContext()).season(year, SEASONS[season]), anime -> {
-            if (!buttons[season].isSelected()) return;
+            if (load != loads) return;
             loader.setVisibility(View.GONE);
             adapter.add(R.layout.list_airing, BR.anime, anime);
-        }, () -> loader.setVisibility(View.GONE));
+        }, () -> {
+            if (load == loads) loader.setVisibility(View.GONE);
+        });
     }
 }

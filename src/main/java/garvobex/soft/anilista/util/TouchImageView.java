@@ -8,7 +8,7 @@ import android.view.ScaleGestureDetector;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-// An ImageView that zooms with a pinch, about the pinch's centre
+// An ImageView that shows its picture fitted and zooms with a pinch, about the pinch's centre
 public class TouchImageView extends AppCompatImageView {
 
     private final Matrix matrix = new Matrix();
@@ -16,10 +16,14 @@ public class TouchImageView extends AppCompatImageView {
 
     public TouchImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setScaleType(ScaleType.MATRIX);
         detector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector gesture) {
+                // The picture shows fitted until the first pinch, which zooms from there
+                if (getScaleType() != ScaleType.MATRIX) {
+                    matrix.set(getImageMatrix());
+                    setScaleType(ScaleType.MATRIX);
+                }
                 matrix.postScale(gesture.getScaleFactor(), gesture.getScaleFactor(), gesture.getFocusX(), gesture.getFocusY());
                 setImageMatrix(matrix);
                 return true;
