@@ -421,26 +421,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * Entries must match the BR constants one for one; BR.user is 13 and maps to "user". A
-     * capacity of 14 covers ids 0 to 13.
+     * Each BR constant maps to its own name; BR.user is 13 and maps to "user". A capacity of 14
+     * covers ids 0 to 13.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(14);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "anime");
-      sKeys.put(2, "animeStatus");
-      sKeys.put(3, "character");
-      sKeys.put(4, "episode");
-      sKeys.put(5, "genre");
-      sKeys.put(6, "news");
-      sKeys.put(7, "picture");
-      sKeys.put(8, "review");
-      sKeys.put(9, "role");
-      sKeys.put(10, "seiyu");
-      sKeys.put(11, "theme");
-      sKeys.put(12, "title");
-      sKeys.put(13, "user");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.anime, "anime");
+      sKeys.put(BR.animeStatus, "animeStatus");
+      sKeys.put(BR.character, "character");
+      sKeys.put(BR.episode, "episode");
+      sKeys.put(BR.genre, "genre");
+      sKeys.put(BR.news, "news");
+      sKeys.put(BR.picture, "picture");
+      sKeys.put(BR.review, "review");
+      sKeys.put(BR.role, "role");
+      sKeys.put(BR.seiyu, "seiyu");
+      sKeys.put(BR.theme, "theme");
+      sKeys.put(BR.title, "title");
+      sKeys.put(BR.user, "user");
     }
   }
 

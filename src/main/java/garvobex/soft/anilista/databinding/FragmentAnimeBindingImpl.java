@@ -8,6 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
+import garvobex.soft.anilista.BR;
 import garvobex.soft.anilista.R;
 import garvobex.soft.anilista.model.Aired;
 import garvobex.soft.anilista.model.Anime;
@@ -205,9 +206,8 @@ public class FragmentAnimeBindingImpl extends FragmentAnimeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the anime variable. Any other id is reported as not set by returning
-        // false.
-        if (1 == variableId) {
+        // Any other id than the anime's is reported as not set by returning false.
+        if (BR.anime == variableId) {
             setAnime((Anime) variable);
         }
         else {
@@ -227,8 +227,7 @@ public class FragmentAnimeBindingImpl extends FragmentAnimeBinding {
             // and status groups.
             mDirtyFlags |= 0x1L;
         }
-        // Uses the same id 1 as setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.anime);
         super.requestRebind();
     }
 
@@ -241,24 +240,24 @@ public class FragmentAnimeBindingImpl extends FragmentAnimeBinding {
         return false;
     }
     /**
-     * Turns a property change on the anime into the narrowest flag. Field 0 marks everything, 12
-     * marks only the title (0x2) and 2 marks only the status views (0x4). Any other field returns
-     * false and causes no rebind.
+     * Turns a property change on the anime into the narrowest flag. BR._all marks everything,
+     * BR.title marks only the title (0x2) and BR.animeStatus marks only the status views (0x4).
+     * Any other field returns false and causes no rebind.
      */
     private boolean onChangeAnime(Anime AnimeRoot, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.animeStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

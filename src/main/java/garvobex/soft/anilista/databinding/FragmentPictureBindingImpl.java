@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import garvobex.soft.anilista.BR;
+
 /**
  * Loads a Picture's large image into pictureLayout. Bit 0x1 marks a new picture, 0x2 marks a full
  * invalidate, and the mask 0x3 covers both.
@@ -61,8 +63,7 @@ public class FragmentPictureBindingImpl extends FragmentPictureBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the picture variable id, the same id passed to notifyPropertyChanged.
-        if (7 == variableId) {
+        if (BR.picture == variableId) {
             setPicture((garvobex.soft.anilista.model.Picture) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class FragmentPictureBindingImpl extends FragmentPictureBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.picture);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import garvobex.soft.anilista.BR;
 import garvobex.soft.anilista.R;
 
 /**
@@ -68,8 +69,7 @@ public class ListGenre3BindingImpl extends ListGenre3Binding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown ids return false, so callers can tell this layout has no such variable.
         boolean variableSet = true;
-        // 5 is the binding id of the genre variable
-        if (5 == variableId) {
+        if (BR.genre == variableId) {
             setGenre((garvobex.soft.anilista.model.Genre) variable);
         }
         else {
@@ -85,9 +85,7 @@ public class ListGenre3BindingImpl extends ListGenre3Binding {
             // OR keeps a pending full-invalidate bit (0x2) alongside the genre bit.
             mDirtyFlags |= 0x1L;
         }
-        // Must use the same id (5) as setVariable, or observers of the genre property are not
-        // told.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.genre);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import garvobex.soft.anilista.BR;
+
 /**
  * Binds only genre.name into the single TextView. Nothing here depends on genre.selected.
  */
@@ -60,8 +62,7 @@ public class ListGenreBindingImpl extends ListGenreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the binding id of the genre variable
-        if (5 == variableId) {
+        if (BR.genre == variableId) {
             setGenre((garvobex.soft.anilista.model.Genre) variable);
         }
         else {
@@ -76,8 +77,7 @@ public class ListGenreBindingImpl extends ListGenreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Must match the id (5) tested in setVariable.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.genre);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import garvobex.soft.anilista.BR;
+
 /**
  * Binds one News into an ImageView plus four TextViews: title, author line, date and intro.
  */
@@ -75,8 +77,7 @@ public class ListNewsBindingImpl extends ListNewsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the binding id of the news variable
-        if (6 == variableId) {
+        if (BR.news == variableId) {
             setNews((garvobex.soft.anilista.model.News) variable);
         }
         else {
@@ -91,8 +92,7 @@ public class ListNewsBindingImpl extends ListNewsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Must match the id (6) tested in setVariable.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.news);
         super.requestRebind();
     }
 

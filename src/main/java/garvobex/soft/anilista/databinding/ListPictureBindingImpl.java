@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import garvobex.soft.anilista.BR;
+
 /**
  * The root view itself is the ImageView. No other view is bound.
  */
@@ -55,8 +57,7 @@ public class ListPictureBindingImpl extends ListPictureBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the binding id of the picture variable
-        if (7 == variableId) {
+        if (BR.picture == variableId) {
             setPicture((garvobex.soft.anilista.model.Picture) variable);
         }
         else {
@@ -71,8 +72,7 @@ public class ListPictureBindingImpl extends ListPictureBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Must match the id (7) tested in setVariable.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.picture);
         super.requestRebind();
     }
 
