@@ -217,11 +217,11 @@ public class FragmentAnimeBindingImpl extends FragmentAnimeBinding {
     }
 
     @Override
-    public void setAnime(@Nullable Anime Anime) {
+    public void setAnime(@Nullable Anime anime) {
         // Moves the change listener from the previous anime to this one at local field 0, so its
         // property changes reach onFieldChange.
-        updateRegistration(0, Anime);
-        this.mAnime = Anime;
+        updateRegistration(0, anime);
+        this.mAnime = anime;
         synchronized(this) {
             // 0x1 is part of every mask, so a new anime refreshes all views, including the title
             // and status groups.
@@ -244,7 +244,7 @@ public class FragmentAnimeBindingImpl extends FragmentAnimeBinding {
      * BR.title marks only the title (0x2) and BR.animeStatus marks only the status views (0x4).
      * Any other field returns false and causes no rebind.
      */
-    private boolean onChangeAnime(Anime AnimeRoot, int fieldId) {
+    private boolean onChangeAnime(Anime anime, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -73,10 +73,10 @@ public class FragmentPictureBindingImpl extends FragmentPictureBinding {
     }
 
     @Override
-    public void setPicture(@Nullable garvobex.soft.anilista.model.Picture Picture) {
+    public void setPicture(@Nullable garvobex.soft.anilista.model.Picture picture) {
         // The picture is not observed, so changes inside it never rebind; only a new setPicture
         // call does.
-        this.mPicture = Picture;
+        this.mPicture = picture;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -79,8 +79,8 @@ public class ListGenre3BindingImpl extends ListGenre3Binding {
     }
 
     @Override
-    public void setGenre(@Nullable garvobex.soft.anilista.model.Genre Genre) {
-        this.mGenre = Genre;
+    public void setGenre(@Nullable garvobex.soft.anilista.model.Genre genre) {
+        this.mGenre = genre;
         synchronized(this) {
             // OR keeps a pending full-invalidate bit (0x2) alongside the genre bit.
             mDirtyFlags |= 0x1L;

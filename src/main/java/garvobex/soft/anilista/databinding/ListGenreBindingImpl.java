@@ -72,8 +72,8 @@ public class ListGenreBindingImpl extends ListGenreBinding {
     }
 
     @Override
-    public void setGenre(@Nullable garvobex.soft.anilista.model.Genre Genre) {
-        this.mGenre = Genre;
+    public void setGenre(@Nullable garvobex.soft.anilista.model.Genre genre) {
+        this.mGenre = genre;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -87,8 +87,8 @@ public class ListNewsBindingImpl extends ListNewsBinding {
     }
 
     @Override
-    public void setNews(@Nullable garvobex.soft.anilista.model.News News) {
-        this.mNews = News;
+    public void setNews(@Nullable garvobex.soft.anilista.model.News news) {
+        this.mNews = news;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

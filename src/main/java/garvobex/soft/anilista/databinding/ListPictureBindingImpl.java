@@ -67,8 +67,8 @@ public class ListPictureBindingImpl extends ListPictureBinding {
     }
 
     @Override
-    public void setPicture(@Nullable garvobex.soft.anilista.model.Picture Picture) {
-        this.mPicture = Picture;
+    public void setPicture(@Nullable garvobex.soft.anilista.model.Picture picture) {
+        this.mPicture = picture;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
