@@ -108,8 +108,8 @@ public class ListGenre3BindingImpl extends ListGenre3Binding {
         boolean genreSelected = false;
         garvobex.soft.anilista.model.Genre genre = mGenre;
         java.lang.String genreName = null;
-        int genreSelectedColorTextViewAndroidColorColorGrayTextMGenreSelectedTextViewAndroidColorColorPrimary = 0;
-        android.graphics.drawable.Drawable genreSelectedDrawableDrawableGenreSelectedMboundView1AndroidDrawableDrawableGenreMboundView1C = null;
+        int genreTextColor = 0;
+        android.graphics.drawable.Drawable genreBackground = null;
 
         // 0x3 covers a genre change (0x1) or a full invalidate (0x2). Either one recomputes every
         // value.
@@ -140,16 +140,16 @@ public class ListGenre3BindingImpl extends ListGenre3Binding {
 
 
                 // read genre.selected ? @color/colorPrimary : @color/colorGrayText
-                genreSelectedColorTextViewAndroidColorColorGrayTextMGenreSelectedTextViewAndroidColorColorPrimary = ((genreSelected) ? (getColorFromResource(mboundView1, R.color.colorPrimary)) : (getColorFromResource(mboundView1, R.color.colorGrayText)));
+                genreTextColor = ((genreSelected) ? (getColorFromResource(mboundView1, R.color.colorPrimary)) : (getColorFromResource(mboundView1, R.color.colorGrayText)));
                 // read genre.selected ? @drawable/drawable_genre_selected : @drawable/drawable_genre
-                genreSelectedDrawableDrawableGenreSelectedMboundView1AndroidDrawableDrawableGenreMboundView1C = ((genreSelected) ? (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.drawable_genre_selected)) : (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.drawable_genre)));
+                genreBackground = ((genreSelected) ? (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.drawable_genre_selected)) : (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.drawable_genre)));
         }
         // Background, color and text are set together, so they always reflect the same genre
         // state.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, genreSelectedDrawableDrawableGenreSelectedMboundView1AndroidDrawableDrawableGenreMboundView1C);
-            this.mboundView1.setTextColor(genreSelectedColorTextViewAndroidColorColorGrayTextMGenreSelectedTextViewAndroidColorColorPrimary);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, genreBackground);
+            this.mboundView1.setTextColor(genreTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, genreName);
         }
     }

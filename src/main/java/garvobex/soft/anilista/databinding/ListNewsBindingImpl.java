@@ -112,7 +112,7 @@ public class ListNewsBindingImpl extends ListNewsBinding {
         java.lang.String newsAuthorName = null;
         java.lang.String newsDate = null;
         garvobex.soft.anilista.model.News news = mNews;
-        java.lang.String stringBy = null;
+        java.lang.String authorLine = null;
         java.lang.String newsImageURL = null;
         java.lang.String newsTitle = null;
         java.lang.String newsIntro = null;
@@ -139,14 +139,14 @@ public class ListNewsBindingImpl extends ListNewsBinding {
 
 
                 // read ("by ") + (news.authorName)
-                stringBy = ("by ") + (newsAuthorName);
+                authorLine = ("by ") + (newsAuthorName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Runs on every rebind, including with a null URL.
             garvobex.soft.anilista.model.News.loadImage(this.mboundView1, newsImageURL);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, newsTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringBy);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, authorLine);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, newsDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, newsIntro);
         }
