@@ -95,7 +95,7 @@ public class AnimeFragment extends Fragment {
     @BindView(R.id.anime_reviews_list)
     RecyclerView reviewsList;
     @BindView(R.id.anime_adaptation_layout)
-    View adapatationLayout;
+    View adaptationLayout;
     @BindView(R.id.anime_alternative_layout)
     View alternativeLayout;
     @BindView(R.id.anime_prequel_layout)
@@ -156,7 +156,7 @@ public class AnimeFragment extends Fragment {
             binding.setAnime(loaded);
             genreList.setAdapter(new RowAdapter(null).add(R.layout.list_genre, BR.genre, loaded.getGenres()));
             RecyclerView[] lists = {adaptationList, prequelList, sequelList, summaryList, alternativeList, sidestoryList, spinoffList, relatedCharacterList, otherList};
-            View[] layouts = {adapatationLayout, prequelLayout, sequelLayout, summaryLayout, alternativeLayout, sidestoryLayout, spinoffLayout, relatedCharacterLayout, otherLayout};
+            View[] layouts = {adaptationLayout, prequelLayout, sequelLayout, summaryLayout, alternativeLayout, sidestoryLayout, spinoffLayout, relatedCharacterLayout, otherLayout};
             for (int i = 0; i < RELATIONS.length; i++) {
                 List<Anime> related = loaded.getRelated(RELATIONS[i]);
                 layouts[i].setVisibility(related.isEmpty() ? View.GONE : View.VISIBLE);

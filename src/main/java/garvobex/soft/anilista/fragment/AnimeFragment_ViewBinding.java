@@ -90,7 +90,7 @@ public class AnimeFragment_ViewBinding implements Unbinder {
     target.otherList = Utils.findRequiredViewAsType(source, R.id.anime_other_list, "field 'otherList'", RecyclerView.class);
     target.recommendationsList = Utils.findRequiredViewAsType(source, R.id.anime_recommendations_list, "field 'recommendationsList'", RecyclerView.class);
     target.reviewsList = Utils.findRequiredViewAsType(source, R.id.anime_reviews_list, "field 'reviewsList'", RecyclerView.class);
-    target.adapatationLayout = Utils.findRequiredView(source, R.id.anime_adaptation_layout, "field 'adapatationLayout'");
+    target.adaptationLayout = Utils.findRequiredView(source, R.id.anime_adaptation_layout, "field 'adaptationLayout'");
     target.alternativeLayout = Utils.findRequiredView(source, R.id.anime_alternative_layout, "field 'alternativeLayout'");
     target.prequelLayout = Utils.findRequiredView(source, R.id.anime_prequel_layout, "field 'prequelLayout'");
     target.sequelLayout = Utils.findRequiredView(source, R.id.anime_sequel_layout, "field 'sequelLayout'");
@@ -221,7 +221,7 @@ public class AnimeFragment_ViewBinding implements Unbinder {
     target.otherList = null;
     target.recommendationsList = null;
     target.reviewsList = null;
-    target.adapatationLayout = null;
+    target.adaptationLayout = null;
     target.alternativeLayout = null;
     target.prequelLayout = null;
     target.sequelLayout = null;

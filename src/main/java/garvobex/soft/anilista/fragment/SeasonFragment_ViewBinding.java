@@ -17,10 +17,10 @@ public class SeasonFragment_ViewBinding implements Unbinder {
      * Kept only so unbind can detach the click listeners. The target's button fields are cleared
      * separately.
      */
-    private View view1;
-    private View view2;
-    private View view3;
-    private View view4;
+    private View viewWinter;
+    private View viewSpring;
+    private View viewSummer;
+    private View viewAutumn;
 
     public SeasonFragment_ViewBinding(SeasonFragment target, View source) {
         this.target = target;
@@ -28,43 +28,43 @@ public class SeasonFragment_ViewBinding implements Unbinder {
         target.list = Utils.findRequiredViewAsType(source, R.id.season_list, "field 'list'", RecyclerView.class);
         target.loader = Utils.findRequiredView(source, R.id.season_loader, "field 'loader'");
         // One local is reused for each button. Every button is both stored on the target and saved
-        // in its own viewN slot.
+        // in its own view field.
         View view = Utils.findRequiredView(source, R.id.season_winter, "field 'btnWinter' and method 'onClickWinter'");
         target.btnWinter = view;
-        view1 = view;
+        viewWinter = view;
         // Debouncing ignores further clicks on any debounced view until the main thread runs its
         // next posted task, so a double tap fires one handler.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClickWinter(p0);
+            public void doClick(View clicked) {
+                target.onClickWinter(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.season_spring, "field 'btnSpring' and method 'onClickSpring'");
         target.btnSpring = view;
-        view2 = view;
+        viewSpring = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClickSpring(p0);
+            public void doClick(View clicked) {
+                target.onClickSpring(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.season_summer, "field 'btnSummer' and method 'onClickSummer'");
         target.btnSummer = view;
-        view3 = view;
+        viewSummer = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClickSummer(p0);
+            public void doClick(View clicked) {
+                target.onClickSummer(clicked);
             }
         });
         view = Utils.findRequiredView(source, R.id.season_autumn, "field 'btnAutumn' and method 'onClickAutumn'");
         target.btnAutumn = view;
-        view4 = view;
+        viewAutumn = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.onClickAutumn(p0);
+            public void doClick(View clicked) {
+                target.onClickAutumn(clicked);
             }
         });
     }
@@ -84,13 +84,13 @@ public class SeasonFragment_ViewBinding implements Unbinder {
 
         // Each listener captures target, so it is removed here. A detached view would otherwise
         // still call into the fragment.
-        view1.setOnClickListener(null);
-        view1 = null;
-        view2.setOnClickListener(null);
-        view2 = null;
-        view3.setOnClickListener(null);
-        view3 = null;
-        view4.setOnClickListener(null);
-        view4 = null;
+        viewWinter.setOnClickListener(null);
+        viewWinter = null;
+        viewSpring.setOnClickListener(null);
+        viewSpring = null;
+        viewSummer.setOnClickListener(null);
+        viewSummer = null;
+        viewAutumn.setOnClickListener(null);
+        viewAutumn = null;
     }
 }

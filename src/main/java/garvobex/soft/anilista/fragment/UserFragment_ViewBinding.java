@@ -15,7 +15,7 @@ import garvobex.soft.anilista.R;
 public class UserFragment_ViewBinding implements Unbinder {
     private UserFragment target;
 
-    private View view1;
+    private View viewLogin;
 
     public UserFragment_ViewBinding(UserFragment target, View source) {
         this.target = target;
@@ -25,13 +25,13 @@ public class UserFragment_ViewBinding implements Unbinder {
         target.labelText = Utils.findRequiredViewAsType(source, R.id.user_label_text, "field 'labelText'", TextView.class);
         target.userLoader = Utils.findRequiredView(source, R.id.user_loader, "field 'userLoader'");
         target.userLabelIcon = Utils.findRequiredViewAsType(source, R.id.user_intro_icon, "field 'userLabelIcon'", ImageView.class);
-        // The login button is not stored on the target. It is kept in view1 only so unbind can
+        // The login button is not stored on the target. It is kept in viewLogin only so unbind can
         // remove its listener.
         View view = Utils.findRequiredView(source, R.id.user_btn_login, "method 'onClickLogin'");
-        view1 = view;
+        viewLogin = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
+            public void doClick(View clicked) {
                 // The clicked view is not passed on because onClickLogin takes no argument.
                 target.onClickLogin();
             }
@@ -50,9 +50,9 @@ public class UserFragment_ViewBinding implements Unbinder {
         target.userLoader = null;
         target.userLabelIcon = null;
 
-        // view1 is non-null here, since the constructor always sets it and a repeated unbind
+        // viewLogin is non-null here, since the constructor always sets it and a repeated unbind
         // throws earlier.
-        view1.setOnClickListener(null);
-        view1 = null;
+        viewLogin.setOnClickListener(null);
+        viewLogin = null;
     }
 }
